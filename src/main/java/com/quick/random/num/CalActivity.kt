@@ -43,7 +43,7 @@ class CalActivity : AppCompatActivity() {
             // Refills the same list, so the copy listener, which holds mylist, copies the latest
             // draw.
             mylist.clear()
-            for(i in 1..num!!){
+            for(i in 1..num){
                 mylist.add((min!!..max!!).random())
             }
             listView.adapter=CalAdapter(this,mylist)
